@@ -1,0 +1,3 @@
+package ai.grazie.client.common
+
+fun interface SuspendableHTTPClient { suspend fun post(url: String, body: String): String }

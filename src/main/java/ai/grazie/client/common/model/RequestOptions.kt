@@ -1,0 +1,3 @@
+package ai.grazie.client.common.model
+
+class RequestOptions

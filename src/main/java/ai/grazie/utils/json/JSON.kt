@@ -1,0 +1,3 @@
+package ai.grazie.utils.json
+
+object JSON { val Default = kotlinx.serialization.json.Json }
